@@ -1,0 +1,3 @@
+package com.intellij.cidr.clangd.novaBridge
+
+class RadClangIdeFacadeImpl
