@@ -39,7 +39,7 @@ fun getRootFile(project: Project, vf: VirtualFile): VirtualFile? {
       .firstOrNull()
       ?.getId(project) ?: return vf
 
-  /// Ask the Rider backend for the root file that includes this one
+  // Ask the Rider backend for the root file that includes this one
   val rootFileId = runBlockingCancellable {
     project.solution.radEditorContextModel.getRootFileId.startSuspending(sourceFileId)
   }
